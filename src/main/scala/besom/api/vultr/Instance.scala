@@ -135,7 +135,7 @@ object Instance extends besom.ResourceCompanion[Instance]:
       opts(using besom.ResourceOptsVariant.Custom)
     )
 
-  override def typeToken: besom.types.ResourceType = "vultr:index/instance:Instance"
+  def typeToken: besom.types.ResourceType = "vultr:index/instance:Instance"
 
   /**
    * Both givens need a Context in scope. The resource decoder is derived from the case class

@@ -1,0 +1,25 @@
+package besom.api.vultr.outputs
+
+import besom.internal.{Output, Context, Decoder}
+
+/**
+ * A getReverseIpv4 filter as returned by the provider, built by the derived decoder.
+ */
+final case class GetReverseIpv4Filter private(
+    name: String,
+    values: List[String]
+)
+
+object GetReverseIpv4Filter:
+  given decoder(using Context): Decoder[GetReverseIpv4Filter] =
+    Decoder.derived[GetReverseIpv4Filter]
+
+  given outputOps: {} with
+    extension (output: Output[GetReverseIpv4Filter])
+      def name: Output[String] = output.map(_.name)
+      def values: Output[List[String]] = output.map(_.values)
+
+  given optionOutputOps: {} with
+    extension (output: Output[Option[GetReverseIpv4Filter]])
+      def name: Output[Option[String]] = output.map(_.map(_.name))
+      def values: Output[Option[List[String]]] = output.map(_.map(_.values))
