@@ -5,7 +5,7 @@ package besom.internal
 
 import besom.json.*
 import scala.annotation.targetName
-import scala.compiletime.{constValueTuple, summonAll}
+import scala.compiletime.summonAll
 import scala.deriving.Mirror
 
 trait Decoder[A]:
@@ -54,7 +54,7 @@ object Decoder:
   }
 
   inline def derived[A](using mirror: Mirror.ProductOf[A]): Decoder[A] =
-    val labels = constValueTuple[mirror.MirroredElemLabels].productIterator.map(label => NameUnmangler.unmanglePropertyName(label.toString)).toList
+    val labels = NameUnmangler.propertyNames[mirror.MirroredElemLabels]
     val decoders = summonAll[Tuple.Map[mirror.MirroredElemTypes, Decoder]].productIterator.map(_.asInstanceOf[Decoder[?]]).toList
     decoderProduct(mirror, labels.zip(decoders))
 

@@ -5,7 +5,7 @@
 package besom.internal
 
 import besom.json.*
-import scala.compiletime.{constValueTuple, summonAll}
+import scala.compiletime.summonAll
 import scala.deriving.Mirror
 
 trait Encoder[A]:
@@ -37,7 +37,7 @@ trait ArgsEncoder[A]:
 
 object ArgsEncoder:
   inline def derived[A](using mirror: Mirror.ProductOf[A]): ArgsEncoder[A] =
-    val labels = constValueTuple[mirror.MirroredElemLabels].productIterator.map(label => NameUnmangler.unmanglePropertyName(label.toString)).toList
+    val labels = NameUnmangler.propertyNames[mirror.MirroredElemLabels]
     val encoders = summonAll[Tuple.Map[mirror.MirroredElemTypes, Encoder]].productIterator.map(_.asInstanceOf[Encoder[Any]]).toList
     args =>
       val encoded = labels.zip(encoders).zip(args.asInstanceOf[Product].productIterator.toList).map {

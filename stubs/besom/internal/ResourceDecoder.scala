@@ -5,7 +5,7 @@
 package besom.internal
 
 import besom.json.*
-import scala.compiletime.{constValueTuple, erasedValue, summonInline}
+import scala.compiletime.{erasedValue, summonInline}
 import scala.deriving.Mirror
 
 trait ResourceDecoder[R]:
@@ -13,7 +13,7 @@ trait ResourceDecoder[R]:
 
 object ResourceDecoder:
   inline def derived[R](using mirror: Mirror.ProductOf[R]): ResourceDecoder[R] =
-    val labels = constValueTuple[mirror.MirroredElemLabels].productIterator.map(label => NameUnmangler.unmanglePropertyName(label.toString)).toList
+    val labels = NameUnmangler.propertyNames[mirror.MirroredElemLabels]
     val decoders = fieldDecoders[mirror.MirroredElemTypes]
     state =>
       val fields = labels.zip(decoders).map((name, decoder) => Output.fromEither(Decoder.property(state.fields, name, decoder)))
