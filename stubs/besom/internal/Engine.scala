@@ -16,7 +16,7 @@ final class Engine(project: String, stack: String, computed: Map[String, Map[Str
   def register(typ: String, name: String, properties: Map[String, JsValue]): JsObject =
     registrations += ((typ, name, properties))
     val urn = s"urn:$stack:$project::$typ::$name"
-    val id = s"${typ.split(':').last.toLowerCase}-${states.size + 1}"
+    val id = s"${typ.split(':').last.toLowerCase}-${registrations.size}"
     val state = JsObject(properties ++ computed.getOrElse(typ, Map.empty) ++ Map("urn" -> JsString(urn), "id" -> JsString(id)))
     states(urn) = state
     state

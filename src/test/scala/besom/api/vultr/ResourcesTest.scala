@@ -36,6 +36,8 @@ class ResourcesTest:
     assertEquals(None, value(group.description))
     assertEquals(0, value(group.ruleCount))
     assertFalse(value(group.id).isEmpty)
+    val ids = List(FirewallGroup("web"), FirewallGroup("db")).map(other => value(other.id))
+    assertEquals(3, (value(group.id) :: ids).distinct.size)
 
   @Test def firewallRuleTakesTheGroupsId(): Unit =
     given Context = context()
