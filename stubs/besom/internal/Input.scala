@@ -11,7 +11,7 @@ object Input:
   extension [A](input: Input[A])
     def asOutput[B](isSecret: Boolean = false)(using nested: Nested[A, B]): Output[B] =
       val resolved = lift(input).flatMap(nested.resolve)
-      if isSecret then resolved.flatMap(Output(_, isSecret = true)) else resolved
+      resolved.flatMap(Output(_, isSecret))
 
   object Optional:
     extension [A](input: Optional[A])
@@ -21,7 +21,7 @@ object Input:
           case Some(value) => nested.resolve(value.asInstanceOf[A]).map(Some(_))
           case value       => nested.resolve(value.asInstanceOf[A]).map(Some(_))
         }
-        if isSecret then resolved.flatMap(Output(_, isSecret = true)) else resolved
+        resolved.flatMap(Output(_, isSecret))
 
   private def lift[A](input: Input[A]): Output[A] = input match
     case output: Output[A @unchecked] => output
