@@ -24,7 +24,7 @@ object GetBackupResult:
     lazy val nameDecoderPairs: List[(String, besom.types.Decoder[?])] =
       labels.map(besom.internal.NameUnmangler.unmanglePropertyName) zip instances
     // The mirror supplies the fields in declaration order, which these pairs must follow.
-    return besom.internal.Decoder.decoderProduct(summon[scala.deriving.Mirror.ProductOf[GetBackupResult]], nameDecoderPairs)
+    besom.internal.Decoder.decoderProduct(summon[scala.deriving.Mirror.ProductOf[GetBackupResult]], nameDecoderPairs)
 
   given outputOps: {} with
     extension (output: besom.types.Output[GetBackupResult])
