@@ -13,8 +13,8 @@ object GetSnapshotFilter {
     lazy val labels: List[String] = List("name", "values")
     lazy val instances: List[Decoder[?]] = List(summon[Decoder[String]], summon[Decoder[List[String]]])
     // unmangled field names paired with their decoders, in field order
-    lazy val decoders = labels.map(besom.internal.NameUnmangler.unmanglePropertyName).zip(instances)
-    besom.internal.Decoder.decoderProduct(summon[scala.deriving.Mirror.ProductOf[GetSnapshotFilter]], decoders)
+    lazy val nameDecoderPairs = labels.map(besom.internal.NameUnmangler.unmanglePropertyName).zip(instances)
+    besom.internal.Decoder.decoderProduct(summon[scala.deriving.Mirror.ProductOf[GetSnapshotFilter]], nameDecoderPairs)
   }
 
   given outputOps: AnyRef with {
